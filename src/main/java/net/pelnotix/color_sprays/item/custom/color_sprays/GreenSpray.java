@@ -1,0 +1,149 @@
+package net.pelnotix.color_sprays.item.custom.color_sprays;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1299;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1472;
+import net.minecraft.class_1657;
+import net.minecraft.class_1767;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1838;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2561;
+import net.minecraft.class_2680;
+import net.minecraft.class_3417;
+import net.pelnotix.color_sprays.item.tags.ModTags;
+
+/**
+ * Item that recolours tagged blocks and sheep to one fixed colour. It shares its structure with
+ * the other spray classes.
+ */
+public class GreenSpray extends class_1792 {
+    public GreenSpray(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    /**
+     * The separate ifs all test the block captured before any replacement. A block in two tags is
+     * therefore replaced twice and damaged twice, and the later branch's block is kept.
+     */
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        class_1937 world =context.method_8045();
+        // Tags are checked against the block's default state, ignoring properties of the placed
+        // state.
+        class_2248 clickedBlock = world.method_8320(context.method_8037()).method_26204();
+
+        if(isValuableTerracottaBlock(clickedBlock.method_9564())){
+            // Block replacement and durability loss are server-only. The client side only plays
+            // the sound.
+            if(!world.method_8608()){
+                // The new block starts from its default state, and nothing from the old state is
+                // copied.
+                world.method_8501(context.method_8037(), class_2246.field_10526.method_9564());
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+
+            }
+            else{
+                context.method_8036().method_5783(class_3417.field_21869,54, 4);
+            }
+        }
+
+        if(isValuableWoolBlock(clickedBlock.method_9564())){
+            if(!world.method_8608()){
+                world.method_8501(context.method_8037(), class_2246.field_10170.method_9564());
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+            }
+            else{
+                context.method_8036().method_5783(class_3417.field_21869,54, 4);
+            }
+        }
+
+
+        if(isValuablePowderBlock(clickedBlock.method_9564())){
+            if(!world.method_8608()){
+                world.method_8501(context.method_8037(), class_2246.field_10529.method_9564());
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+
+            }
+            else{
+                context.method_8036().method_5783(class_3417.field_21869,54, 4);
+            }
+        }
+
+        if(isValuablConcreteeBlock(clickedBlock.method_9564())){
+            if(!world.method_8608()){
+                world.method_8501(context.method_8037(), class_2246.field_10367.method_9564());
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+
+            }
+            else{
+                context.method_8036().method_5783(class_3417.field_21869,54, 4);
+            }
+        }
+
+        // This block is matched by identity, not tag. Every spray class gives it the same
+        // replacement, independent of colour.
+        if(clickedBlock == class_2246.field_10120){
+            if(!world.method_8608()){
+                world.method_8501(context.method_8037(), class_2246.field_10288.method_9564());
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+
+            }
+            else{
+                context.method_8036().method_5783(class_3417.field_21869,54, 4);
+            }
+        }
+
+
+
+
+        // The base item's result is returned whether or not anything changed.
+        return super.method_7884(context);
+    }
+
+    /**
+     * Sheep are handled only on the server and only with the main hand. Any other call returns
+     * success with no effect.
+     */
+    @Override
+    public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) {
+       if(user.method_37908().method_8608() || hand != class_1268.field_5808 )return class_1269.field_5812;
+        // The entity type must match exactly. Anything else gets a chat hint and a failed result.
+        if(entity.method_5864() != class_1299.field_6115){
+            user.method_43496(class_2561.method_43470("try using it on a sheep or block"));
+            return class_1269.field_5814;
+        }
+
+        // The preceding type check guarantees this cast.
+        class_1472 sheepEntity = (class_1472) entity;
+        sheepEntity.method_6631(class_1767.field_7942);
+        // Creative players lose no durability. The callback's main-hand slot matches the hand
+        // required above.
+        if(!user.method_7337()) {
+            user.method_5998(hand).method_7956(1, user, p -> p.method_20235(class_1304.field_6173));
+        }
+        return class_1269.field_5812;
+    }
+
+    /**
+     * These tag checks select the branch of the block handler that applies.
+     */
+    private boolean isValuableTerracottaBlock(class_2680 state){
+        return state.method_26164(ModTags.Blocks.TERRACOTA_COLORING);
+    }
+    private boolean isValuablConcreteeBlock(class_2680 state){
+        return state.method_26164(ModTags.Blocks.CONCRETE_COLORING);
+    }
+    private boolean isValuablePowderBlock(class_2680 state){
+        return state.method_26164(ModTags.Blocks.CONCRETE_POWDER_COLORING);
+    }
+    private boolean isValuableWoolBlock(class_2680 state){
+        return state.method_26164(ModTags.Blocks.W0OL_COLORING);
+    }
+}

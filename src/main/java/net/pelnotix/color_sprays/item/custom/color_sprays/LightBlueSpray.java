@@ -1,0 +1,149 @@
+package net.pelnotix.color_sprays.item.custom.color_sprays;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1299;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1472;
+import net.minecraft.class_1657;
+import net.minecraft.class_1767;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1838;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2561;
+import net.minecraft.class_2680;
+import net.minecraft.class_3417;
+import net.pelnotix.color_sprays.item.tags.ModTags;
+
+/**
+ * Item that recolours tagged blocks and sheep to one fixed colour. Only its targets and dye differ
+ * from the sibling spray classes.
+ */
+public class LightBlueSpray extends class_1792 {
+    public LightBlueSpray(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    /**
+     * Every check is its own if and reads the block captured at the start. A block in more than
+     * one tag is replaced and damaged once per matching tag, ending with the last match.
+     */
+    @Override
+    public class_1269 method_7884(class_1838 context) {
+        class_1937 world =context.method_8045();
+        // Matching is done on the default state of the clicked block, not its current state.
+        class_2248 clickedBlock = world.method_8320(context.method_8037()).method_26204();
+
+        if(isValuableTerracottaBlock(clickedBlock.method_9564())){
+            // Only the server replaces the block and takes durability. The client only plays the
+            // sound.
+            if(!world.method_8608()){
+                // The replacement is placed in its default state, so the old state's properties
+                // are lost.
+                world.method_8501(context.method_8037(), class_2246.field_10325.method_9564());
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+
+            }
+            else{
+                context.method_8036().method_5783(class_3417.field_21869,54, 4);
+            }
+        }
+
+        if(isValuableWoolBlock(clickedBlock.method_9564())){
+            if(!world.method_8608()){
+                world.method_8501(context.method_8037(), class_2246.field_10294.method_9564());
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+
+            }
+            else{
+                context.method_8036().method_5783(class_3417.field_21869,54, 4);
+            }
+        }
+
+
+        if(isValuablePowderBlock(clickedBlock.method_9564())){
+            if(!world.method_8608()){
+                world.method_8501(context.method_8037(), class_2246.field_10321.method_9564());
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+
+            }
+            else{
+                context.method_8036().method_5783(class_3417.field_21869,54, 4);
+            }
+        }
+
+        if(isValuablConcreteeBlock(clickedBlock.method_9564())){
+            if(!world.method_8608()){
+                world.method_8501(context.method_8037(), class_2246.field_10242.method_9564());
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+
+            }
+            else{
+                context.method_8036().method_5783(class_3417.field_21869,54, 4);
+            }
+        }
+
+        // This block is matched by identity rather than tag. All spray classes map it to the same
+        // block, so colour has no effect here.
+        if(clickedBlock == class_2246.field_10120){
+            if(!world.method_8608()){
+                world.method_8501(context.method_8037(), class_2246.field_10288.method_9564());
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+
+            }
+            else{
+                context.method_8036().method_5783(class_3417.field_21869,54, 4);
+            }
+        }
+
+
+
+
+        // The base result is returned even after a successful recolour.
+        return super.method_7884(context);
+    }
+
+    /**
+     * This runs only server-side with the main hand. Other cases return success without touching
+     * the entity.
+     */
+    @Override
+    public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) {
+       if(user.method_37908().method_8608() || hand != class_1268.field_5808 )return class_1269.field_5812;
+        // Only an exact entity-type match goes on. Others get a chat hint and a failed result.
+        if(entity.method_5864() != class_1299.field_6115){
+            user.method_43496(class_2561.method_43470("try using it on a sheep or block"));
+            return class_1269.field_5814;
+        }
+
+        // The exact type check above guarantees this cast.
+        class_1472 sheepEntity = (class_1472) entity;
+        sheepEntity.method_6631(class_1767.field_7951);
+        // Creative players keep their durability. The main-hand slot in the callback matches the
+        // hand checked above.
+        if(!user.method_7337()) {
+            user.method_5998(hand).method_7956(1, user, p -> p.method_20235(class_1304.field_6173));
+        }
+        return class_1269.field_5812;
+    }
+
+    /**
+     * These tag checks choose which branch of the block handler applies.
+     */
+    private boolean isValuableTerracottaBlock(class_2680 state){
+        return state.method_26164(ModTags.Blocks.TERRACOTA_COLORING);
+    }
+    private boolean isValuablConcreteeBlock(class_2680 state){
+        return state.method_26164(ModTags.Blocks.CONCRETE_COLORING);
+    }
+    private boolean isValuablePowderBlock(class_2680 state){
+        return state.method_26164(ModTags.Blocks.CONCRETE_POWDER_COLORING);
+    }
+    private boolean isValuableWoolBlock(class_2680 state){
+        return state.method_26164(ModTags.Blocks.W0OL_COLORING);
+    }
+}
