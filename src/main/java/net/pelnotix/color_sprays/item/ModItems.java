@@ -15,6 +15,8 @@ import net.pelnotix.color_sprays.item.custom.color_sprays.LightBlueSpray;
 import net.pelnotix.color_sprays.item.custom.color_sprays.LightGraySpray;
 import net.pelnotix.color_sprays.item.custom.color_sprays.LimeSpray;
 import net.pelnotix.color_sprays.item.custom.color_sprays.MagentaSpray;
+import net.pelnotix.color_sprays.item.custom.color_sprays.OrangeSpray;
+import net.pelnotix.color_sprays.item.custom.color_sprays.PinkSpray;
 import net.pelnotix.color_sprays.item.custom.color_sprays.PurpleSpray;
 import net.pelnotix.color_sprays.item.custom.color_sprays.RedSpray;
 import net.pelnotix.color_sprays.item.custom.color_sprays.WhiteSpray;
@@ -64,6 +66,10 @@ public class ModItems {
             new PurpleSpray(new FabricItemSettings().group(ModItemGroups.COLOR_SPRAYS).maxCount(1).maxDamage(520)));
     public static final class_1792 COLOR_SPRAY_WHITE = registerItem("white_spray",
             new WhiteSpray(new FabricItemSettings().group(ModItemGroups.COLOR_SPRAYS).maxCount(1).maxDamage(520)));
+    public static final class_1792 COLOR_SPRAY_ORANGE = registerItem("orange_spray",
+            new OrangeSpray(new FabricItemSettings().group(ModItemGroups.COLOR_SPRAYS).maxCount(1).maxDamage(520)));
+    public static final class_1792 COLOR_SPRAY_PINK = registerItem("pink_spray",
+            new PinkSpray(new FabricItemSettings().group(ModItemGroups.COLOR_SPRAYS).maxCount(1).maxDamage(520)));
 
     /**
      * The ore-style sprays use the same stack size and durability as the color sprays, so a change

@@ -53,6 +53,11 @@ public class SprayFixerRecipe implements class_1860<class_1277> {
     }
 
     @Override
+    public class_2371<class_1856> method_8117() {
+        return recipeItems;
+    }
+
+    @Override
     public class_1799 method_8110() {
         return output.method_7972();
     }

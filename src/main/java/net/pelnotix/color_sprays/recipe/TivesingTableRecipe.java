@@ -17,8 +17,8 @@ import net.minecraft.class_3518;
 import net.minecraft.class_3956;
 
 /**
- * A recipe that checks inventory slots 1 and 2 against its first two ingredients. Slot 0 is not
- * looked at.
+ * A recipe that checks inventory slots 1 to 3 against its three ingredients. Slot 0 is not looked
+ * at.
  */
 public class TivesingTableRecipe implements class_1860<class_1277> {
     private final class_2960 id;
@@ -38,8 +38,10 @@ public class TivesingTableRecipe implements class_1860<class_1277> {
             return false;
         }
 
-        // Ingredient 0 is tested against slot 1 and ingredient 1 against slot 2.
-        return recipeItems.get(0).method_8093(inventory.method_5438(1)) && recipeItems.get(1).method_8093(inventory.method_5438(2));
+        // Ingredient 0 is tested against slot 1, ingredient 1 against slot 2 and ingredient 2
+        // against slot 3.
+        return recipeItems.get(0).method_8093(inventory.method_5438(1)) && recipeItems.get(1).method_8093(inventory.method_5438(2))
+                && recipeItems.get(2).method_8093(inventory.method_5438(3));
     }
 
     @Override
@@ -50,6 +52,11 @@ public class TivesingTableRecipe implements class_1860<class_1277> {
     @Override
     public boolean method_8113(int width, int height) {
         return true;
+    }
+
+    @Override
+    public class_2371<class_1856> method_8117() {
+        return recipeItems;
     }
 
     @Override

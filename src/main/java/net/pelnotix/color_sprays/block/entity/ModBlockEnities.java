@@ -17,6 +17,9 @@ public class ModBlockEnities {
     public static void registerAllBlockEntities() {
         // Registers under the "color_sprays" namespace; the path must match what the block and
         // data files refer to.
+        SPRAY_FIXER = class_2378.method_10230(class_2378.field_11137,
+                new class_2960("color_sprays", "spray_fixer"),
+                FabricBlockEntityTypeBuilder.create(SprayFixerBlockEntity::new, ModBlocks.SPRAY_FIXER).build(null));
         TIVESING_TABLE = class_2378.method_10230(class_2378.field_11137,
                 new class_2960("color_sprays", "tivesing_table"),
                 FabricBlockEntityTypeBuilder.create(TivesingTableBlockEntity::new, ModBlocks.TIVESING_TABLE).build(null));

@@ -88,11 +88,10 @@ public class LightGraySpray extends class_1792 {
             }
         }
 
-        // This block is matched by identity, not tag. It becomes the same block in every spray
-        // class, whatever the colour.
+        // This block is matched by identity, not tag.
         if(clickedBlock == class_2246.field_10120){
             if(!world.method_8608()){
-                world.method_8501(context.method_8037(), class_2246.field_10288.method_9564());
+                world.method_8501(context.method_8037(), class_2246.field_10326.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
 
             }

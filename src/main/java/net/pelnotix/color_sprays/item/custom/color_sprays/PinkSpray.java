@@ -67,7 +67,7 @@ public class PinkSpray extends class_1792 {
 
         if (block == class_2246.field_10120) {
             if (!world.method_8608()) {
-                world.method_8501(context.method_8037(), class_2246.field_10288.method_9564());
+                world.method_8501(context.method_8037(), class_2246.field_10610.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20235(class_1304.field_6173);});
             } else {
                 context.method_8036().method_5783(class_3417.field_21869, 54, 4);

@@ -69,7 +69,7 @@ public class WhiteSpray extends class_1792 {
         }
         if (b == class_2246.field_10120) {
             if (!world.method_8608()) {
-                world.method_8501(context.method_8037(), class_2246.field_10288.method_9564());
+                world.method_8501(context.method_8037(), class_2246.field_10120.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {
                     p.method_20235(class_1304.field_6173);
                 });

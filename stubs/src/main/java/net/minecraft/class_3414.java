@@ -1,0 +1,19 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft 1.19.2's SoundEvent (class_3414). */
+public class class_3414 {
+    private final class_2960 id;
+
+    public class_3414(class_2960 id) {
+        this.id = id;
+    }
+
+    public class_2960 method_14833() {
+        return id;
+    }
+
+    @Override
+    public String toString() {
+        return id.toString();
+    }
+}
