@@ -19,10 +19,6 @@ public abstract class class_1761 {
         field_7921[index] = this;
     }
 
-    public int method_7741() {
-        return index;
-    }
-
     public String method_7751() {
         return id;
     }

@@ -41,11 +41,6 @@ public class class_1792 implements class_1935 {
         return maxDamage;
     }
 
-    @Nullable
-    public class_1761 method_7859() {
-        return group;
-    }
-
     public boolean method_7877(class_1761 group) {
         return this.group == group;
     }

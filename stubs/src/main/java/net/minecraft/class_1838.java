@@ -27,10 +27,6 @@ public class class_1838 {
         return hit.method_17777();
     }
 
-    public class_2350 method_8038() {
-        return hit.method_17780();
-    }
-
     protected class_3965 getHitResult() {
         return hit;
     }

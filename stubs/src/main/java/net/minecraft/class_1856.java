@@ -21,16 +21,8 @@ public final class class_1856 implements Predicate<class_1799> {
         this.tags = tags;
     }
 
-    public static class_1856 method_8091(class_1935... items) {
-        return new class_1856(Arrays.stream(items).map(class_1935::method_8389).toList(), List.of());
-    }
-
     public static class_1856 method_8101(class_1799... stacks) {
         return new class_1856(Arrays.stream(stacks).map(class_1799::method_7909).toList(), List.of());
-    }
-
-    public static class_1856 method_8106(class_6862<class_1792> tag) {
-        return new class_1856(List.of(), List.of(tag));
     }
 
     /** The items listed, then those of each tag as loaded now. */

@@ -22,16 +22,8 @@ public class class_2248 extends class_4970 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
     }
 
-    public class_2689<class_2248, class_2680> method_9595() {
-        return field_10647;
-    }
-
     public final class_2680 method_9564() {
         return field_10646;
-    }
-
-    protected final void method_9590(class_2680 state) {
-        this.field_10646 = state;
     }
 
     @Nullable

@@ -61,14 +61,6 @@ public enum class_2350 {
         return HORIZONTAL[(index + 1) % 4];
     }
 
-    public class_2350 method_10160() {
-        int index = method_10161();
-        if (index < 0) {
-            throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-        }
-        return HORIZONTAL[(index + 3) % 4];
-    }
-
     public static class_2350 method_10150(double rotation) {
         return HORIZONTAL[(int) Math.floor(rotation / 90.0 + 0.5) & 3];
     }

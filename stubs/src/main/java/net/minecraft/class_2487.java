@@ -15,10 +15,6 @@ public class class_2487 implements class_2520 {
         return class_2520.field_33260;
     }
 
-    public boolean method_10545(String key) {
-        return entries.containsKey(key);
-    }
-
     public void method_10569(String key, int value) {
         entries.put(key, value);
     }
@@ -45,10 +41,6 @@ public class class_2487 implements class_2520 {
 
     public String method_10558(String key) {
         return entries.get(key) instanceof String s ? s : "";
-    }
-
-    public class_2487 method_10562(String key) {
-        return entries.get(key) instanceof class_2487 c ? c : new class_2487();
     }
 
     /** The list under the key if its elements are of the type asked for, else an empty list. */

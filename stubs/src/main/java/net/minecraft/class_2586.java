@@ -61,10 +61,6 @@ public abstract class class_2586 {
         return field_11867;
     }
 
-    public class_2680 method_11010() {
-        return cachedState;
-    }
-
     public void method_31664(class_2680 state) {
         this.cachedState = state;
     }

@@ -8,10 +8,6 @@ public final class class_259 {
     private class_259() {
     }
 
-    public static class_265 method_1073() {
-        return new class_265(List.of());
-    }
-
     public static class_265 method_1077() {
         return method_1081(0, 0, 0, 1, 1, 1);
     }

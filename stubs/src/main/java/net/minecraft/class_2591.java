@@ -21,10 +21,6 @@ public class class_2591<T extends class_2586> {
         return factory.create(pos, state);
     }
 
-    public boolean method_20526(class_2680 state) {
-        return blocks.contains(state.method_26204());
-    }
-
     /** Stand-in for BlockEntityType.BlockEntityFactory (class_2591$class_5559). */
     @FunctionalInterface
     public interface class_5559<T extends class_2586> {

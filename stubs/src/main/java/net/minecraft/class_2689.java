@@ -14,10 +14,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
         this.states = states;
     }
 
-    public List<S> method_11662() {
-        return states;
-    }
-
     /** The first state: each property at its first value. */
     public S method_11664() {
         return states.get(0);

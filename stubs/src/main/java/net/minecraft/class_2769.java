@@ -16,10 +16,6 @@ public abstract class class_2769<T extends Comparable<T>> {
         return name;
     }
 
-    public Class<T> method_11902() {
-        return type;
-    }
-
     public abstract Collection<T> method_11898();
 
     @Override
