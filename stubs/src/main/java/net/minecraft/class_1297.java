@@ -1,12 +1,9 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft 1.19.2's Entity (class_1297): type, world, position and yaw. */
+/** Stand-in for Minecraft 1.19.2's Entity (class_1297): type, world and yaw. */
 public abstract class class_1297 {
     private final class_1299<?> type;
     public class_1937 field_6002;
-    private double x;
-    private double y;
-    private double z;
     private float yaw;
 
     public class_1297(class_1299<?> type, class_1937 world) {
@@ -20,28 +17,6 @@ public abstract class class_1297 {
 
     public class_1937 method_37908() {
         return field_6002;
-    }
-
-    public void method_5814(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
-    public double method_23317() {
-        return x;
-    }
-
-    public double method_23318() {
-        return y;
-    }
-
-    public double method_23321() {
-        return z;
-    }
-
-    public float method_36454() {
-        return yaw;
     }
 
     public void method_36456(float yaw) {

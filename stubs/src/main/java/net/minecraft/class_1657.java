@@ -22,10 +22,6 @@ public class class_1657 extends class_1309 implements class_2165 {
         super(class_1299.field_6097, world);
     }
 
-    public class_1661 method_31548() {
-        return inventory;
-    }
-
     public class_1656 method_31549() {
         return abilities;
     }

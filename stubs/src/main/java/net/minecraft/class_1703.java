@@ -36,12 +36,6 @@ public abstract class class_1703 {
         }
     }
 
-    protected static void method_17361(class_3913 data, int expectedCount) {
-        if (data.method_17389() < expectedCount) {
-            throw new IllegalArgumentException("Container data count " + data.method_17389() + " is smaller than expected " + expectedCount);
-        }
-    }
-
     protected class_1735 method_7621(class_1735 slot) {
         slot.field_7874 = field_7761.size();
         field_7761.add(slot);

@@ -2,7 +2,6 @@ package net.minecraft;
 
 /** Stand-in for Minecraft 1.19.2's TooltipContext (class_1836). */
 public interface class_1836 {
-    class_1836 field_8934 = () -> false;
-
-    boolean method_8035();
+    class_1836 field_8934 = new class_1836() {
+    };
 }

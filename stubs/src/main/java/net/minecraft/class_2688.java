@@ -37,10 +37,6 @@ public abstract class class_2688<O, S> {
         return state;
     }
 
-    public Map<class_2769<?>, Comparable<?>> getEntries() {
-        return entries;
-    }
-
     @Override
     public String toString() {
         return owner + (entries.isEmpty() ? "" : entries.toString());
