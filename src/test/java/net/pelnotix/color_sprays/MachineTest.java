@@ -125,6 +125,13 @@ class MachineTest {
         placeAndOpen(world, player, "spray_fixer");
         assertTrue(player.field_7512.method_7611(0).method_7680(stack("minecraft:charcoal")));
         assertFalse(player.field_7512.method_7611(0).method_7680(stack("minecraft:red_dye")));
+        // a non-fuel put straight into slot 0, as a hopper would, stays there and lights nothing
+        player.field_7512.method_7611(0).method_7673(stack("minecraft:red_dye"));
+        player.field_7512.method_7611(1).method_7673(stack("color_sprays:red_spray"));
+        player.field_7512.method_7611(2).method_7673(stack("minecraft:red_dye"));
+        world.method_18471();
+        assertEquals("1 minecraft:red_dye", player.field_7512.method_7611(0).method_7677().toString());
+        assertEquals(0, world.method_8321(MACHINE).method_38243().method_10550("fixer.fuelTime"));
     }
 
     @Test

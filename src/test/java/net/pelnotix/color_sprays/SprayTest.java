@@ -40,7 +40,10 @@ class SprayTest {
             assertEquals(block(color + "_concrete_powder"), sprayOn(world, spray, "black_concrete_powder"), color);
             assertEquals(block(color + "_concrete"), sprayOn(world, spray, "red_concrete"), color);
             assertEquals(block(color + "_bed"), sprayOn(world, spray, "white_bed"), color);
-            assertEquals(5, spray.method_7919(), color);
+            // a recoloured block is handled, so the other hand is not used as well
+            world.method_8501(Game.POS, block("white_wool").method_9564());
+            assertEquals(class_1269.field_5812, Game.rightClick(player(world, spray), Game.POS), color);
+            assertEquals(6, spray.method_7919(), color);
         }
     }
 
@@ -50,7 +53,7 @@ class SprayTest {
         class_1799 spray = stack("color_sprays:red_spray");
         class_1657 player = player(client, spray);
         client.method_8501(Game.POS, block("white_wool").method_9564());
-        Game.rightClick(player, Game.POS);
+        assertEquals(class_1269.field_5812, Game.rightClick(player, Game.POS));
         assertEquals(block("white_wool"), client.method_8320(Game.POS).method_26204());
         assertEquals(List.of(class_3417.field_21869), player.getSounds());
         assertEquals(0, spray.method_7919());
@@ -96,6 +99,8 @@ class SprayTest {
         assertEquals(block("white_wool"), sprayOn(world, absorber, "cyan_wool"));
         assertEquals(block("terracotta"), sprayOn(world, absorber, "pink_terracotta"));
         assertEquals(block("stone"), sprayOn(world, absorber, "stone"));
+        world.method_8501(Game.POS, block("red_wool").method_9564());
+        assertEquals(class_1269.field_5812, Game.rightClick(player(world, absorber), Game.POS));
 
         List<class_2561> tooltip = new ArrayList<>();
         absorber.method_7909().method_7851(absorber, world, tooltip, class_1836.field_8934);
@@ -115,7 +120,9 @@ class SprayTest {
             class_1799 spray = stack("color_sprays:" + pair[0] + "_spray");
             assertEquals(block(pair[1]), sprayOn(world, spray, "color_sprays:frame_block"), pair[0]);
             assertEquals(block("white_wool"), sprayOn(world, spray, "white_wool"), pair[0]);
-            assertEquals(1, spray.method_7919(), pair[0]);
+            world.method_8501(Game.POS, block("color_sprays:frame_block").method_9564());
+            assertEquals(class_1269.field_5812, Game.rightClick(player(world, spray), Game.POS), pair[0]);
+            assertEquals(2, spray.method_7919(), pair[0]);
         }
     }
 }

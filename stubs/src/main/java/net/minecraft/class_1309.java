@@ -24,4 +24,8 @@ public abstract class class_1309 extends class_1297 {
     /** Tells watching clients an item broke; the stand-in has none. */
     public void method_20235(class_1304 slot) {
     }
+
+    /** Tells watching clients the item in a hand broke; the stand-in has none. */
+    public void method_20236(class_1268 hand) {
+    }
 }

@@ -140,10 +140,11 @@ public class TivesingTableBlockEntity extends class_2586 implements class_3908, 
     }
 
     /**
-     * Removes one fuel item and sets both counters to its burn time.
+     * Removes one fuel item and sets both counters to its burn time; an item with no registry
+     * entry is left in its slot, so nothing is lit.
      */
     private void consumeFuel() {
-        if (!this.method_5438(0).method_7960()) {
+        if (!this.method_5438(0).method_7960() && FuelRegistry.INSTANCE.get(this.method_5438(0).method_7909()) != null) {
             this.fuelTime = FuelRegistry.INSTANCE.get(this.method_5434(0, 1).method_7909());
             this.maxFuelTime = fuelTime;
         }

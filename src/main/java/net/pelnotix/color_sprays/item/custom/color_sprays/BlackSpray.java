@@ -40,11 +40,10 @@ public class BlackSpray extends class_1792 {
         // BLOCKS
         if (isValuableTerracottaBlock(block.method_9564())) {
             // Only the server changes the world and spends durability; the client plays only the
-            // sound. The damage costs 1 and sends the main-hand break event, even when the item
-            // was used from the other hand.
+            // sound. The damage costs 1 and sends the break event for the hand that was used.
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10626.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
             }else {
                 // Volume 54 and pitch 4 are passed as given. This sound is played only on the
                 // client.
@@ -57,7 +56,7 @@ public class BlackSpray extends class_1792 {
         if (isValuableWoolBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10146.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
             }else {
                 context.method_8036().method_5783(class_3417.field_21869, 54f, 4f);
             }
@@ -66,7 +65,7 @@ public class BlackSpray extends class_1792 {
         if (isValuablePowderBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10506.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
             }else {
                 context.method_8036().method_5783(class_3417.field_21869, 54f, 4f);
             }
@@ -75,7 +74,7 @@ public class BlackSpray extends class_1792 {
         if (isValuablConcreteeBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10458.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
             }else {
                 context.method_8036().method_5783(class_3417.field_21869, 54f, 4f);
             }
@@ -85,13 +84,18 @@ public class BlackSpray extends class_1792 {
         if (block == class_2246.field_10120) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10461.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
             }else {
                 context.method_8036().method_5783(class_3417.field_21869, 54f, 4f);
             }
         }
 
-        // The result of the parent class is returned whether or not a block was recolored.
+        // A recoloured block counts as handled, so the hand swings and the other hand is not used.
+        if (isValuableTerracottaBlock(block.method_9564()) || isValuableWoolBlock(block.method_9564())
+                || isValuablePowderBlock(block.method_9564()) || isValuablConcreteeBlock(block.method_9564())
+                || block == class_2246.field_10120) {
+            return class_1269.field_5812;
+        }
         return super.method_7884(context);
     }
 

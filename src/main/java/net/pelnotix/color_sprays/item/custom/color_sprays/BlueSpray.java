@@ -39,11 +39,11 @@ public class BlueSpray extends class_1792 {
 
         // BLOCKS
         if (isValuableTerracottaBlock(block.method_9564())) {
-            // Only the server changes the world and spends 1 durability, charged to the main hand.
+            // Only the server changes the world and spends 1 durability, charged to the hand used.
             // The client plays only the sound.
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10409.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
             }else {
                 context.method_8036().method_5783(class_3417.field_21869, 54f, 4f);
             }
@@ -54,7 +54,7 @@ public class BlueSpray extends class_1792 {
         if (isValuableWoolBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10514.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
             }else {
                 context.method_8036().method_5783(class_3417.field_21869, 54f, 4f);
             }
@@ -63,7 +63,7 @@ public class BlueSpray extends class_1792 {
         if (isValuablePowderBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10456.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
             }else {
                 context.method_8036().method_5783(class_3417.field_21869, 54f, 4f);
             }
@@ -72,7 +72,7 @@ public class BlueSpray extends class_1792 {
         if (isValuablConcreteeBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10011.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
             }else {
                 context.method_8036().method_5783(class_3417.field_21869, 54f, 4f);
             }
@@ -82,13 +82,18 @@ public class BlueSpray extends class_1792 {
         if (block == class_2246.field_10120) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10527.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
             }else {
                 context.method_8036().method_5783(class_3417.field_21869, 54f, 4f);
             }
         }
 
-        // The parent's result is returned whether or not anything changed.
+        // A recoloured block counts as handled, so the hand swings and the other hand is not used.
+        if (isValuableTerracottaBlock(block.method_9564()) || isValuableWoolBlock(block.method_9564())
+                || isValuablePowderBlock(block.method_9564()) || isValuablConcreteeBlock(block.method_9564())
+                || block == class_2246.field_10120) {
+            return class_1269.field_5812;
+        }
         return super.method_7884(context);
     }
 

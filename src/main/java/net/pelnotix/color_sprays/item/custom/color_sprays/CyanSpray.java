@@ -47,7 +47,7 @@ public class CyanSpray extends class_1792 {
                     // The new block is placed in its default state, so properties of the old state
                     // are not carried over.
                     world.method_8501(context.method_8037(), class_2246.field_10235.method_9564());
-                    context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                    context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
                 }
                 else{
@@ -58,7 +58,7 @@ public class CyanSpray extends class_1792 {
         if(isValuableWoolBlock(clickedBlock.method_9564())){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10619.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -70,7 +70,7 @@ public class CyanSpray extends class_1792 {
         if(isValuablePowderBlock(clickedBlock.method_9564())){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10233.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -81,7 +81,7 @@ public class CyanSpray extends class_1792 {
         if(isValuablConcreteeBlock(clickedBlock.method_9564())){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10308.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -93,7 +93,7 @@ public class CyanSpray extends class_1792 {
         if(clickedBlock == class_2246.field_10120){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10109.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -104,7 +104,12 @@ public class CyanSpray extends class_1792 {
 
 
 
-        // The base result is returned whether or not a block was changed.
+        // A recoloured block counts as handled, so the hand swings and the other hand is not used.
+        if (isValuableTerracottaBlock(clickedBlock.method_9564()) || isValuableWoolBlock(clickedBlock.method_9564())
+                || isValuablePowderBlock(clickedBlock.method_9564()) || isValuablConcreteeBlock(clickedBlock.method_9564())
+                || clickedBlock == class_2246.field_10120) {
+            return class_1269.field_5812;
+        }
         return super.method_7884(context);
     }
 

@@ -46,7 +46,7 @@ public class GraySpray extends class_1792 {
                 // The replacement is placed in its default state, and the old state's properties
                 // are dropped.
                 world.method_8501(context.method_8037(), class_2246.field_10349.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -57,7 +57,7 @@ public class GraySpray extends class_1792 {
         if(isValuableWoolBlock(clickedBlock.method_9564())){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10423.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -69,7 +69,7 @@ public class GraySpray extends class_1792 {
         if(isValuablePowderBlock(clickedBlock.method_9564())){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10353.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -80,7 +80,7 @@ public class GraySpray extends class_1792 {
         if(isValuablConcreteeBlock(clickedBlock.method_9564())){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10038.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -92,7 +92,7 @@ public class GraySpray extends class_1792 {
         if(clickedBlock == class_2246.field_10120){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10141.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -103,7 +103,12 @@ public class GraySpray extends class_1792 {
 
 
 
-        // The base result is returned even when a block was recoloured.
+        // A recoloured block counts as handled, so the hand swings and the other hand is not used.
+        if (isValuableTerracottaBlock(clickedBlock.method_9564()) || isValuableWoolBlock(clickedBlock.method_9564())
+                || isValuablePowderBlock(clickedBlock.method_9564()) || isValuablConcreteeBlock(clickedBlock.method_9564())
+                || clickedBlock == class_2246.field_10120) {
+            return class_1269.field_5812;
+        }
         return super.method_7884(context);
     }
 

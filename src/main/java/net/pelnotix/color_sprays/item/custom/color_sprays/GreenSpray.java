@@ -46,7 +46,7 @@ public class GreenSpray extends class_1792 {
                 // The new block starts from its default state, and nothing from the old state is
                 // copied.
                 world.method_8501(context.method_8037(), class_2246.field_10526.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -57,7 +57,7 @@ public class GreenSpray extends class_1792 {
         if(isValuableWoolBlock(clickedBlock.method_9564())){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10170.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
             }
             else{
                 context.method_8036().method_5783(class_3417.field_21869,54, 4);
@@ -68,7 +68,7 @@ public class GreenSpray extends class_1792 {
         if(isValuablePowderBlock(clickedBlock.method_9564())){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10529.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -79,7 +79,7 @@ public class GreenSpray extends class_1792 {
         if(isValuablConcreteeBlock(clickedBlock.method_9564())){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10367.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -91,7 +91,7 @@ public class GreenSpray extends class_1792 {
         if(clickedBlock == class_2246.field_10120){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10561.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20235(class_1304.field_6173));
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
 
             }
             else{
@@ -102,7 +102,12 @@ public class GreenSpray extends class_1792 {
 
 
 
-        // The base item's result is returned whether or not anything changed.
+        // A recoloured block counts as handled, so the hand swings and the other hand is not used.
+        if (isValuableTerracottaBlock(clickedBlock.method_9564()) || isValuableWoolBlock(clickedBlock.method_9564())
+                || isValuablePowderBlock(clickedBlock.method_9564()) || isValuablConcreteeBlock(clickedBlock.method_9564())
+                || clickedBlock == class_2246.field_10120) {
+            return class_1269.field_5812;
+        }
         return super.method_7884(context);
     }
 

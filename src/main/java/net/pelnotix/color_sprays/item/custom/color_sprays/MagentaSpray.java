@@ -32,7 +32,7 @@ public class MagentaSpray extends class_1792 {
         if (isValuableTerracottaBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10015.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20235(class_1304.field_6173);});
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20236(context.method_20287());});
             } else {
                 context.method_8036().method_5783(class_3417.field_21869, 54, 4);
             }
@@ -41,7 +41,7 @@ public class MagentaSpray extends class_1792 {
         if (isValuableWoolBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10215.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20235(class_1304.field_6173);});
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20236(context.method_20287());});
             } else {
                 context.method_8036().method_5783(class_3417.field_21869, 54, 4);
             }
@@ -50,7 +50,7 @@ public class MagentaSpray extends class_1792 {
         if (isValuablePowderBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10300.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20235(class_1304.field_6173);});
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20236(context.method_20287());});
             } else {
                 context.method_8036().method_5783(class_3417.field_21869, 54, 4);
             }
@@ -59,7 +59,7 @@ public class MagentaSpray extends class_1792 {
         if (isValuablConcreteeBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10585.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20235(class_1304.field_6173);});
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20236(context.method_20287());});
             } else {
                 context.method_8036().method_5783(class_3417.field_21869, 54, 4);
             }
@@ -68,13 +68,19 @@ public class MagentaSpray extends class_1792 {
         if (block == class_2246.field_10120) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10230.method_9564());
-                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20235(class_1304.field_6173);});
+                context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20236(context.method_20287());});
             } else {
                 context.method_8036().method_5783(class_3417.field_21869, 54, 4);
             }
         }
 
 
+        // A recoloured block counts as handled, so the hand swings and the other hand is not used.
+        if (isValuableTerracottaBlock(block.method_9564()) || isValuableWoolBlock(block.method_9564())
+                || isValuablePowderBlock(block.method_9564()) || isValuablConcreteeBlock(block.method_9564())
+                || block == class_2246.field_10120) {
+            return class_1269.field_5812;
+        }
         return super.method_7884(context);
     }
 

@@ -31,7 +31,7 @@ public class YellowSpray extends class_1792 {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10143.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {
-                    p.method_20235(class_1304.field_6173);
+                    p.method_20236(context.method_20287());
                 });
             } else {
                 context.method_8036().method_5783(class_3417.field_21869, 54.0F, 4.0F);
@@ -41,7 +41,7 @@ public class YellowSpray extends class_1792 {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10490.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {
-                    p.method_20235(class_1304.field_6173);
+                    p.method_20236(context.method_20287());
                 });
             } else {
                 context.method_8036().method_5783(class_3417.field_21869, 54.0F, 4.0F);
@@ -51,7 +51,7 @@ public class YellowSpray extends class_1792 {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10145.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {
-                    p.method_20235(class_1304.field_6173);
+                    p.method_20236(context.method_20287());
                 });
             } else {
                 context.method_8036().method_5783(class_3417.field_21869, 54.0F, 4.0F);
@@ -61,7 +61,7 @@ public class YellowSpray extends class_1792 {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10542.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {
-                    p.method_20235(class_1304.field_6173);
+                    p.method_20236(context.method_20287());
                 });
             } else {
                 context.method_8036().method_5783(class_3417.field_21869, 54.0F, 4.0F);
@@ -71,11 +71,17 @@ public class YellowSpray extends class_1792 {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10356.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {
-                    p.method_20235(class_1304.field_6173);
+                    p.method_20236(context.method_20287());
                 });
             } else {
                 context.method_8036().method_5783(class_3417.field_21869, 54.0F, 4.0F);
             }
+        }
+        // A recoloured block counts as handled, so the hand swings and the other hand is not used.
+        if (isValuableTerracottaBlock(b.method_9564()) || isValuableWoolBlock(b.method_9564())
+                || isValuablePowderBlock(b.method_9564()) || isValuablConcreteeBlock(b.method_9564())
+                || b == class_2246.field_10120) {
+            return class_1269.field_5812;
         }
         return super.method_7884(context);
     }

@@ -48,7 +48,12 @@ public class PaintAbsorber extends class_1792 {
             context.method_8045().method_8501(context.method_8037(), class_2246.field_10415.method_9564());
         }
 
-        // The super call's result is returned even when a block was replaced.
+        // A tagged block counts as handled on both sides, so the hand swings and the other hand is
+        // not used.
+        if (isValuablConcreteeBlock(block.method_9564()) || isValuablePowderBlock(block.method_9564())
+                || isValuableWoolBlock(block.method_9564()) || isValuableTerracottaBlock(block.method_9564())) {
+            return class_1269.field_5812;
+        }
         return super.method_7884(context);
     }
 

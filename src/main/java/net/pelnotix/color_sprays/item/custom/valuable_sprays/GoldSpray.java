@@ -1,7 +1,6 @@
 package net.pelnotix.color_sprays.item.custom.valuable_sprays;
 
 import net.minecraft.class_1269;
-import net.minecraft.class_1304;
 import net.minecraft.class_1792;
 import net.minecraft.class_1838;
 import net.minecraft.class_1937;
@@ -27,15 +26,18 @@ public class GoldSpray extends class_1792 {
         if (block == ModBlocks.FRAME_BLOCK) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10571.method_9564());
-                // Durability is charged to whichever hand held the item. The break callback always
-                // reports the main-hand slot, even for an off-hand use.
+                // Durability is charged to whichever hand held the item, and the break callback
+                // reports that hand.
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(),
-                        player -> player.method_20235(class_1304.field_6173));
+                        player -> player.method_20236(context.method_20287()));
             } else {
                 // The sound plays only on the client, for local feedback. Volume is 54 and pitch
                 // is 4.
                 context.method_8036().method_5783(class_3417.field_21906, 54.0F, 4.0F);
             }
+            // A converted frame block counts as handled, so the hand swings and the other hand is
+            // not used.
+            return class_1269.field_5812;
         }
 
         return super.method_7884(context);
