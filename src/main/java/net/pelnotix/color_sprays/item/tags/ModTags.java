@@ -16,11 +16,7 @@ public class ModTags {
                 createTag("concrete_powder_coloring");
         public static final class_6862<class_2248> TERRACOTA_COLORING =
                 createTag("terracota_coloring");
-        /**
-         * The constant's spelling differs from its tag path, which is "wool_coloring". Data files
-         * must use the path.
-         */
-        public static final class_6862<class_2248> W0OL_COLORING =
+        public static final class_6862<class_2248> WOOL_COLORING =
                 createTag("wool_coloring");
         public static final class_6862<class_2248> CONCRETE_COLORING =
                 createTag("concrete_coloring");

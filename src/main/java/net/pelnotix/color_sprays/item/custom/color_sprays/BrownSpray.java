@@ -138,6 +138,6 @@ public class BrownSpray extends class_1792 {
     }
 
     private boolean isValuableWoolBlock(class_2680 block) {
-        return block.method_26164(ModTags.Blocks.W0OL_COLORING);
+        return block.method_26164(ModTags.Blocks.WOOL_COLORING);
     }
 }

@@ -150,6 +150,6 @@ public class GraySpray extends class_1792 {
         return state.method_26164(ModTags.Blocks.CONCRETE_POWDER_COLORING);
     }
     private boolean isValuableWoolBlock(class_2680 state){
-        return state.method_26164(ModTags.Blocks.W0OL_COLORING);
+        return state.method_26164(ModTags.Blocks.WOOL_COLORING);
     }
 }

@@ -114,6 +114,6 @@ public class PinkSpray extends class_1792 {
     }
 
     private boolean isValuableWoolBlock(class_2680 blockState) {
-        return blockState.method_26164(ModTags.Blocks.W0OL_COLORING);
+        return blockState.method_26164(ModTags.Blocks.WOOL_COLORING);
     }
 }

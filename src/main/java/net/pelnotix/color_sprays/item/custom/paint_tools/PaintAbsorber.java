@@ -82,6 +82,6 @@ public class PaintAbsorber extends class_1792 {
     }
 
     private boolean isValuableWoolBlock(class_2680 state) {
-        return state.method_26164(ModTags.Blocks.W0OL_COLORING);
+        return state.method_26164(ModTags.Blocks.WOOL_COLORING);
     }
 }
