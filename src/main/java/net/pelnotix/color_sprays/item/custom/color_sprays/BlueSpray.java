@@ -69,7 +69,7 @@ public class BlueSpray extends class_1792 {
             }
 
         }
-        if (isValuablConcreteeBlock(block.method_9564())) {
+        if (isValuableConcreteBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10011.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
@@ -90,7 +90,7 @@ public class BlueSpray extends class_1792 {
 
         // A recoloured block counts as handled, so the hand swings and the other hand is not used.
         if (isValuableTerracottaBlock(block.method_9564()) || isValuableWoolBlock(block.method_9564())
-                || isValuablePowderBlock(block.method_9564()) || isValuablConcreteeBlock(block.method_9564())
+                || isValuablePowderBlock(block.method_9564()) || isValuableConcreteBlock(block.method_9564())
                 || block == class_2246.field_10120) {
             return class_1269.field_5812;
         }
@@ -129,7 +129,7 @@ public class BlueSpray extends class_1792 {
         return block.method_26164(ModTags.Blocks.TERRACOTA_COLORING);
     }
 
-    private boolean isValuablConcreteeBlock(class_2680 block) {
+    private boolean isValuableConcreteBlock(class_2680 block) {
         return block.method_26164(ModTags.Blocks.CONCRETE_COLORING);
     }
 

@@ -77,7 +77,7 @@ public class GraySpray extends class_1792 {
             }
         }
 
-        if(isValuablConcreteeBlock(clickedBlock.method_9564())){
+        if(isValuableConcreteBlock(clickedBlock.method_9564())){
             if(!world.method_8608()){
                 world.method_8501(context.method_8037(), class_2246.field_10038.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), p-> p.method_20236(context.method_20287()));
@@ -105,7 +105,7 @@ public class GraySpray extends class_1792 {
 
         // A recoloured block counts as handled, so the hand swings and the other hand is not used.
         if (isValuableTerracottaBlock(clickedBlock.method_9564()) || isValuableWoolBlock(clickedBlock.method_9564())
-                || isValuablePowderBlock(clickedBlock.method_9564()) || isValuablConcreteeBlock(clickedBlock.method_9564())
+                || isValuablePowderBlock(clickedBlock.method_9564()) || isValuableConcreteBlock(clickedBlock.method_9564())
                 || clickedBlock == class_2246.field_10120) {
             return class_1269.field_5812;
         }
@@ -143,7 +143,7 @@ public class GraySpray extends class_1792 {
     private boolean isValuableTerracottaBlock(class_2680 state){
         return state.method_26164(ModTags.Blocks.TERRACOTA_COLORING);
     }
-    private boolean isValuablConcreteeBlock(class_2680 state){
+    private boolean isValuableConcreteBlock(class_2680 state){
         return state.method_26164(ModTags.Blocks.CONCRETE_COLORING);
     }
     private boolean isValuablePowderBlock(class_2680 state){

@@ -56,7 +56,7 @@ public class OrangeSpray extends class_1792 {
             }
         }
 
-        if (isValuablConcreteeBlock(block.method_9564())) {
+        if (isValuableConcreteBlock(block.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10210.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {p.method_20236(context.method_20287());});
@@ -77,7 +77,7 @@ public class OrangeSpray extends class_1792 {
 
         // A recoloured block counts as handled, so the hand swings and the other hand is not used.
         if (isValuableTerracottaBlock(block.method_9564()) || isValuableWoolBlock(block.method_9564())
-                || isValuablePowderBlock(block.method_9564()) || isValuablConcreteeBlock(block.method_9564())
+                || isValuablePowderBlock(block.method_9564()) || isValuableConcreteBlock(block.method_9564())
                 || block == class_2246.field_10120) {
             return class_1269.field_5812;
         }
@@ -105,7 +105,7 @@ public class OrangeSpray extends class_1792 {
         return blockState.method_26164(ModTags.Blocks.TERRACOTA_COLORING);
     }
 
-    private boolean isValuablConcreteeBlock(class_2680 blockState) {
+    private boolean isValuableConcreteBlock(class_2680 blockState) {
         return blockState.method_26164(ModTags.Blocks.CONCRETE_COLORING);
     }
 

@@ -57,7 +57,7 @@ public class YellowSpray extends class_1792 {
                 context.method_8036().method_5783(class_3417.field_21869, 54.0F, 4.0F);
             }
         }
-        if (isValuablConcreteeBlock(b.method_9564())) {
+        if (isValuableConcreteBlock(b.method_9564())) {
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10542.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), (p) -> {
@@ -79,7 +79,7 @@ public class YellowSpray extends class_1792 {
         }
         // A recoloured block counts as handled, so the hand swings and the other hand is not used.
         if (isValuableTerracottaBlock(b.method_9564()) || isValuableWoolBlock(b.method_9564())
-                || isValuablePowderBlock(b.method_9564()) || isValuablConcreteeBlock(b.method_9564())
+                || isValuablePowderBlock(b.method_9564()) || isValuableConcreteBlock(b.method_9564())
                 || b == class_2246.field_10120) {
             return class_1269.field_5812;
         }
@@ -106,7 +106,7 @@ public class YellowSpray extends class_1792 {
     private boolean isValuableTerracottaBlock(class_2680 state) {
         return state.method_26164(ModTags.Blocks.TERRACOTA_COLORING);
     }
-    private boolean isValuablConcreteeBlock(class_2680 state) {
+    private boolean isValuableConcreteBlock(class_2680 state) {
         return state.method_26164(ModTags.Blocks.CONCRETE_COLORING);
     }
     private boolean isValuablePowderBlock(class_2680 state) {

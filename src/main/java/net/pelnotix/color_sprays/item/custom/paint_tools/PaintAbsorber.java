@@ -33,7 +33,7 @@ public class PaintAbsorber extends class_1792 {
         class_2248 block = context.method_8045().method_8320(context.method_8037()).method_26204();
         // Changes happen only on the logical server. The client leaves the block alone and waits
         // for the server's update.
-        if (isValuablConcreteeBlock(block.method_9564()) && !context.method_8045().method_8608()) {
+        if (isValuableConcreteBlock(block.method_9564()) && !context.method_8045().method_8608()) {
             context.method_8045().method_8501(context.method_8037(), class_2246.field_10107.method_9564());
         }
         // These checks are independent ifs, not else-ifs. A block in more than one tag is replaced
@@ -50,7 +50,7 @@ public class PaintAbsorber extends class_1792 {
 
         // A tagged block counts as handled on both sides, so the hand swings and the other hand is
         // not used.
-        if (isValuablConcreteeBlock(block.method_9564()) || isValuablePowderBlock(block.method_9564())
+        if (isValuableConcreteBlock(block.method_9564()) || isValuablePowderBlock(block.method_9564())
                 || isValuableWoolBlock(block.method_9564()) || isValuableTerracottaBlock(block.method_9564())) {
             return class_1269.field_5812;
         }
@@ -73,7 +73,7 @@ public class PaintAbsorber extends class_1792 {
         return state.method_26164(ModTags.Blocks.TERRACOTA_COLORING);
     }
 
-    private boolean isValuablConcreteeBlock(class_2680 state) {
+    private boolean isValuableConcreteBlock(class_2680 state) {
         return state.method_26164(ModTags.Blocks.CONCRETE_COLORING);
     }
 
