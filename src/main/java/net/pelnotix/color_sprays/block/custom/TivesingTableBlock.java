@@ -199,9 +199,9 @@ public class TivesingTableBlock extends class_2237 implements class_2343 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        // The ticker is returned only when the type matches this table's block entity type, so the
-        // cast in the lambda holds.
+        // The ticker is returned only when the type matches this table's block entity type, so it
+        // only ever ticks a tivesing table.
         return method_31618(type, ModBlockEnities.TIVESING_TABLE,
-                (world1, pos, state1, blockEntity) -> TivesingTableBlockEntity.tick(world1, pos, state1, (TivesingTableBlockEntity) blockEntity));
+                (world1, pos, state1, blockEntity) -> TivesingTableBlockEntity.tick(world1, pos, state1, blockEntity));
     }
 }
