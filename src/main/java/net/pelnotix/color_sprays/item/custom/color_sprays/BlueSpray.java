@@ -125,19 +125,19 @@ public class BlueSpray extends class_1792 {
     }
 
     // TAGS CHECK
-    private boolean isValuableTerracottaBlock(class_2680 block) {
-        return block.method_26164(ModTags.Blocks.TERRACOTA_COLORING);
+    private boolean isValuableTerracottaBlock(class_2680 blockState) {
+        return blockState.method_26164(ModTags.Blocks.TERRACOTA_COLORING);
     }
 
-    private boolean isValuableConcreteBlock(class_2680 block) {
-        return block.method_26164(ModTags.Blocks.CONCRETE_COLORING);
+    private boolean isValuableConcreteBlock(class_2680 blockState) {
+        return blockState.method_26164(ModTags.Blocks.CONCRETE_COLORING);
     }
 
-    private boolean isValuablePowderBlock(class_2680 block) {
-        return block.method_26164(ModTags.Blocks.CONCRETE_POWDER_COLORING);
+    private boolean isValuablePowderBlock(class_2680 blockState) {
+        return blockState.method_26164(ModTags.Blocks.CONCRETE_POWDER_COLORING);
     }
 
-    private boolean isValuableWoolBlock(class_2680 block) {
-        return block.method_26164(ModTags.Blocks.WOOL_COLORING);
+    private boolean isValuableWoolBlock(class_2680 blockState) {
+        return blockState.method_26164(ModTags.Blocks.WOOL_COLORING);
     }
 }
