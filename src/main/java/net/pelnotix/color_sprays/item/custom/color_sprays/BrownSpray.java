@@ -39,8 +39,8 @@ public class BrownSpray extends class_1792 {
 
         // BLOCKS
         if (isValuableTerracottaBlock(block.method_9564())) {
-            // Only the server replaces the block and spends 1 durability, charged to the main
-            // hand. The client plays only the sound.
+            // Only the server replaces the block and spends 1 durability, charged to the hand
+            // used. The client plays only the sound.
             if (!world.method_8608()) {
                 world.method_8501(context.method_8037(), class_2246.field_10123.method_9564());
                 context.method_8036().method_5998(context.method_20287()).method_7956(1, context.method_8036(), i-> i.method_20236(context.method_20287()));
